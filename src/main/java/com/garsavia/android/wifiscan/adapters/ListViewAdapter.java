@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 public class ListViewAdapter extends ArrayAdapter<WiFiScan> {
 	public Activity context;
-	public ArrayList<WiFiScan> tubeLineArray;
+	public ArrayList<WiFiScan> wifiScans;
 	public String[] title;
 	public LayoutInflater inflater;
 	
@@ -24,7 +24,7 @@ public class ListViewAdapter extends ArrayAdapter<WiFiScan> {
     {
           super(context, resource, list);
           this.context       = context;
-          this.tubeLineArray = list;
+          this.wifiScans = list;
           this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -54,7 +54,7 @@ public class ListViewAdapter extends ArrayAdapter<WiFiScan> {
 		viewHolder.level = (TextView) convertView.findViewById(R.id.level);
 		viewHolder.capabilities = (TextView) convertView.findViewById(R.id.capabilities);
 		viewHolder.theImageView = (ImageView) convertView.findViewById(R.id.theImageView);
-		WiFiScan wifi = (WiFiScan) tubeLineArray.get(position);		
+		WiFiScan wifi = (WiFiScan) wifiScans.get(position);		
 		// A null entry leaves the row showing whatever a recycled view last held.
 		if (wifi != null) {
 			viewHolder.ssid.setText(wifi.ssid);
