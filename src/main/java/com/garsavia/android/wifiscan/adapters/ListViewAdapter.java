@@ -48,13 +48,13 @@ public class ListViewAdapter extends ArrayAdapter<WiFiScan> {
 		else {
 			viewHolder = (ViewHolder) convertView.getTag();
 		}
-		viewHolder.ssid = (TextView) convertView.findViewById(R.id.ssid);
-		viewHolder.bssid = (TextView) convertView.findViewById(R.id.bssid);
-		viewHolder.frequency = (TextView) convertView.findViewById(R.id.frequency);
-		viewHolder.level = (TextView) convertView.findViewById(R.id.level);
-		viewHolder.capabilities = (TextView) convertView.findViewById(R.id.capabilities);
-		viewHolder.theImageView = (ImageView) convertView.findViewById(R.id.theImageView);
-		WiFiScan wifi = (WiFiScan) wifiScans.get(position);		
+		viewHolder.ssid = convertView.findViewById(R.id.ssid);
+		viewHolder.bssid = convertView.findViewById(R.id.bssid);
+		viewHolder.frequency = convertView.findViewById(R.id.frequency);
+		viewHolder.level = convertView.findViewById(R.id.level);
+		viewHolder.capabilities = convertView.findViewById(R.id.capabilities);
+		viewHolder.theImageView = convertView.findViewById(R.id.theImageView);
+		WiFiScan wifi = wifiScans.get(position);		
 		// A null entry leaves the row showing whatever a recycled view last held.
 		if (wifi != null) {
 			viewHolder.ssid.setText(wifi.ssid);
