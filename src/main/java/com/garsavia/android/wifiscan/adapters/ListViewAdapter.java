@@ -24,7 +24,7 @@ public class ListViewAdapter extends ArrayAdapter<WiFiScan> {
     {
           super(context, resource, list);
           this.context       = context;
-          this.wifiScans = list;
+          this.wifiScans     = list;
           this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
